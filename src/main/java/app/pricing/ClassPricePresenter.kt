@@ -396,7 +396,7 @@ class ClassPricePresenter(context: Activity) : BasePresenter(context) {
         //默认单班次课程解析
         _priceListBean.setGroupsPayNew(false)
         //以下的数据是组合班的课程信息内容（新）
-        re@ run {
+        run re@{
             if (null == classData.relationview) return@re
             val appList1 = classData.relationview["applist"]
             val priceInfo = classData.relationview["priceinfo"]
