@@ -60,10 +60,10 @@ class TextHelper {
             var str = str
             if (str.contains("_")) {
                 val s = afterLastSlash(str)
-                // If the only "_" lies before the last slash, i is -1 and substring throws. For
-                // example, "x/img_01.png" gives "img".
+                // If the only "_" lies before the last slash, the part after the slash is returned
+                // whole. For example, "x/img_01.png" gives "img" and "a_b/img.png" gives "img.png".
                 val i = s.lastIndexOf("_".toString())
-                str = s.substring(0, i)
+                str = if (i == -1) s else s.substring(0, i)
             }
             return str
         }
@@ -83,8 +83,8 @@ class TextHelper {
          * 判断字符串是不是数字
          */
         fun isIntegerString(str: String): Boolean {
-            // The empty string and a lone "-" or "+" also match, because the digits are optional.
-            val pattern = Pattern.compile("^[-\\+]?[\\d]*$")
+            // At least one digit is required, so the empty string and a lone "-" or "+" do not match.
+            val pattern = Pattern.compile("^[-\\+]?[\\d]+$")
             return pattern.matcher(str).matches()
         }
 
@@ -101,9 +101,9 @@ class TextHelper {
 
         fun parseQueryParams(s: String?): Map<String, String>? {
             if (s == null) return null
-            // A single pair such as "a=1" has no "&" and returns null. Pairs without a value are
-            // skipped, and for "a=b=c" only "b" is kept. A repeated key keeps its last value.
-            if (!(s.contains("&") && s.contains("="))) return null
+            // Text without "=" returns null; a single pair such as "a=1" is parsed. Pairs without a
+            // value are skipped, and for "a=b=c" only "b" is kept. A repeated key keeps its last value.
+            if (!s.contains("=")) return null
 
             val map: HashMap<String, String> = HashMap()
             val array = s.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -153,8 +153,8 @@ class TextHelper {
                 string = string.replace("试听", "")
                 // With the quoted entries inside [] joined by "｜", each output line is kept to at
                 // most 18 characters. A line that reaches exactly 19 with its separator is added
-                // without the separator, and no newline follows it. Past 19, the last item moves
-                // to the next line.
+                // without the separator and ends there (a newline follows unless it is the last).
+                // Past 19, the last item moves to the next line.
                 string = string.substring(1, string.length)
             }
             if (string.contains("试看,")) {
@@ -169,7 +169,7 @@ class TextHelper {
                 innerString += item + "｜"
                 if (innerString.length == 19) {
                     innerString = innerString.substring(0, innerString.length - 1)
-                    allString += innerString
+                    allString += innerString + if (i < split.size - 1) "\n" else ""
                     innerString = ""
                 } else if (innerString.length > 19) {
                     val innerItem = innerString.substring(0, innerString.length - 1)
@@ -283,9 +283,8 @@ class TextHelper {
                     string.append("$value&")
                 }
             }
-            // Dropping the last character removes the trailing "&". An empty map must not be
-            // passed, since substring(0, -1) throws.
-            return string.substring(0, string.length - 1)
+            // Dropping the last character removes the trailing "&". An empty map gives "".
+            return if (string.isEmpty()) "" else string.substring(0, string.length - 1)
         }
 
 
