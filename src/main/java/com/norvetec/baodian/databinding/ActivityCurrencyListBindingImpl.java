@@ -1,0 +1,5 @@
+package com.norvetec.baodian.databinding;
+
+public class ActivityCurrencyListBindingImpl extends LayoutOnlyBinding {
+    public ActivityCurrencyListBindingImpl(Object c, android.view.View v) { super(c, v); }
+}

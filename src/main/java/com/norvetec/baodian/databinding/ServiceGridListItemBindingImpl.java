@@ -1,0 +1,5 @@
+package com.norvetec.baodian.databinding;
+
+public class ServiceGridListItemBindingImpl extends LayoutOnlyBinding {
+    public ServiceGridListItemBindingImpl(Object c, android.view.View v) { super(c, v); }
+}
