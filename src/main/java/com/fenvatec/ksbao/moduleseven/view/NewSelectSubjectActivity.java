@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.a.a.a.b.m_2;
-import c.m.b.j_2;
+import com.adapter.base.view.holder.ViewHolderHelperFactory;
+import com.google.gson.Gson;
 import c.r.a.d.g_2;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
@@ -85,7 +85,7 @@ public final class NewSelectSubjectActivity extends BaseActivityC<NewSelectSubje
      * 初始化科目列表适配器
      */
     private void initListAdapter() {
-        m_2 viewHolderHelperFactory = new m_2();
+        ViewHolderHelperFactory viewHolderHelperFactory = new ViewHolderHelperFactory();
         // The list starts empty and is filled by the subject list observer.
         subjectListAdapter = new NewSelectListAdapter(NewSelectSubjectActivity.this, AppConstants.ITEMS, new ArrayList<FirstSelectSubjectItemBean>(), viewHolderHelperFactory);
     }
@@ -97,7 +97,7 @@ public final class NewSelectSubjectActivity extends BaseActivityC<NewSelectSubje
         // The single placeholder entry makes the search module render as exactly one row.
         List<String> dataList = new ArrayList();
         dataList.add("搜索模块");
-        m_2 viewHolderHelperFactory = new m_2();
+        ViewHolderHelperFactory viewHolderHelperFactory = new ViewHolderHelperFactory();
         searchAdapter = new CommonRVAdapter(NewSelectSubjectActivity.this, R.layout.item_search_ly, AppConstants.ITEMS, dataList, new ArrayList<>(), viewHolderHelperFactory);
     }
 
@@ -256,10 +256,10 @@ public final class NewSelectSubjectActivity extends BaseActivityC<NewSelectSubje
         // A null bean does nothing: no event is logged and no page is opened.
         if (bean != null) {
             ClickTracker.getInstance().onEvent(this, bean.getTabName(), "切换科目");
-            j_2 gson = new j_2();
+            Gson gson = new Gson();
             // The tab list content is turned into a string so it can travel as an intent extra.
             // The receiving page must read both extras under the same resource-string keys.
-            String json = gson.a(bean.getTabListContent());
+            String json = gson.toJson(bean.getTabListContent());
             intent = new Intent(context, SubjectActivity.class);
             intent.putExtra(this.getResources().getString(R.string.intent_tag_name),
                     bean.getTabName());
