@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import c.m.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.mvp.ui.activity.CourseDetailsActivity;
@@ -8,9 +8,9 @@ import com.norvetec.baodian.mvp.ui.activity.CourseDetailsActivity;
 import java.util.List;
 
 /**
- * Holds the course details activity and adds nothing to a_2 typed to List<AbaseBean>.
+ * Holds the course details activity and adds nothing to TypeToken typed to List<AbaseBean>.
  */
-public class CourseDetailsCallback extends a_2<List<AbaseBean>> {
+public class CourseDetailsCallback extends TypeToken<List<AbaseBean>> {
     public final CourseDetailsActivity activity;
 
     public CourseDetailsCallback(CourseDetailsActivity activity) {

@@ -23,7 +23,7 @@ public final class OfflineVideoTrackClickListener implements View.OnClickListene
         StudyEventLogger.Companion logger = StudyEventLogger.Companion;
         String functionPoint = OfflineVideoPlayActivity.getVideoBaseBean(host.activity).getFunctionPoint();
         String label = OfflineVideoPlayActivity.getVideoBaseBean(host.activity).getLabel();
-        TextHelper.TextOps textOps = TextHelper.helper;
+        TextHelper.TextOps textOps = TextHelper.TextOps;
         String url = OfflineVideoPlayActivity.getVideoBaseBean(host.activity).getUrl();
         // Logs the function point and label, plus the URL passed through afterLastSlash.
         logger.log(functionPoint, label, textOps.afterLastSlash(url));

@@ -14,7 +14,7 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity;
 import com.norvetec.baodian.mvp.viewmodel.VideoInfoListViewModel;
 
-import g.l.b.F;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -41,9 +41,9 @@ public final class VideoInfoListItemClickListener implements OnItemChildClickLis
             if (id == R.id.video_info_list_iv_state) {//角标
                 TextView textView = VideoInfoListActivity.getBinding(this.activity).toolbar.toolbarRight;
                 CharSequence text = textView.getText();
-                // Acts only when F.a holds for the toolbar's right-hand text and the
+                // Acts only when Intrinsics.areEqual holds for the toolbar's right-hand text and the
                 // video_info_list_edit string.
-                if (F.a((Object) text, (Object) this.activity.getResources().getString(R.string.video_info_list_edit))) {
+                if (Intrinsics.areEqual((Object) text, (Object) this.activity.getResources().getString(R.string.video_info_list_edit))) {
                     // Types 1 and 2 post an EventOneBean tagged VideoInfoListActivity, with time
                     // "3" and the item's long time as its id. Types 3 and 4 go to onStateClick
                     // instead.

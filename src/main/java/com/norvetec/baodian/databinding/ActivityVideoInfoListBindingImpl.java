@@ -1,5 +1,11 @@
 package com.norvetec.baodian.databinding;
 
-public class ActivityVideoInfoListBindingImpl extends LayoutOnlyBinding {
-    public ActivityVideoInfoListBindingImpl(Object c, android.view.View v) { super(c, v); }
+import androidx.databinding.DataBindingUtil;
+
+import com.norvetec.baodian.R;
+
+public class ActivityVideoInfoListBindingImpl extends ActivityVideoInfoListBinding {
+    public ActivityVideoInfoListBindingImpl(Object c, android.view.View v) {
+        super(c, v, DataBindingUtil.bind(v.findViewById(R.id.toolbar)), v.findViewById(R.id.video_info_list_btn), v.findViewById(R.id.video_info_list_rv));
+    }
 }

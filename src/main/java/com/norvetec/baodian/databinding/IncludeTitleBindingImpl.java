@@ -1,5 +1,7 @@
 package com.norvetec.baodian.databinding;
 
-public class IncludeTitleBindingImpl extends LayoutOnlyBinding {
-    public IncludeTitleBindingImpl(Object c, android.view.View v) { super(c, v); }
+import com.norvetec.baodian.R;
+
+public class IncludeTitleBindingImpl extends IncludeTitleBinding {
+    public IncludeTitleBindingImpl(Object c, android.view.View v) { super(c, v, v.findViewById(R.id.toolbar_right)); }
 }
