@@ -1,0 +1,5 @@
+package app.exam.answer;
+
+/** 我的错题 */
+public class ErrorListFilter extends ResponseOkFilter {
+}

@@ -1,0 +1,5 @@
+package app.exam.answer;
+
+/** 本章测评 */
+public class EvaluationFilter extends ResponseOkFilter {
+}

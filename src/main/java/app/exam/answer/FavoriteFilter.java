@@ -1,0 +1,5 @@
+package app.exam.answer;
+
+/** 易错试题 */
+public class FavoriteFilter extends ResponseOkFilter {
+}

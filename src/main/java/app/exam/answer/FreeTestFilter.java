@@ -1,0 +1,5 @@
+package app.exam.answer;
+
+/** 免费试题 */
+public class FreeTestFilter extends ResponseOkFilter {
+}

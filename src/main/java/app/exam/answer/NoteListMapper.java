@@ -1,0 +1,9 @@
+package app.exam.answer;
+
+import android.content.Context;
+
+public class NoteListMapper extends PageMapper {
+    public NoteListMapper(Context context, int currentNum) {
+        put("currentNum", currentNum);
+    }
+}

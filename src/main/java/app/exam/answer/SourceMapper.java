@@ -1,0 +1,4 @@
+package app.exam.answer;
+
+public class SourceMapper extends PageMapper {
+}

@@ -1,0 +1,5 @@
+package app.exam.answer;
+
+/** 考点精讲 */
+public class SpeakPointFilter extends ResponseOkFilter {
+}

@@ -1,0 +1,5 @@
+package app.exam.answer;
+
+/** 在线考试 */
+public class VideoProgressFilter extends ResponseOkFilter {
+}
