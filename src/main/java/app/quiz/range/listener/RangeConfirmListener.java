@@ -3,6 +3,7 @@ package app.quiz.range.listener;
 import android.view.View;
 
 import app.quiz.presenter.SubjectSelector;
+import app.ui.listener.NoOpClickListener;
 
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
 import com.norvetec.baodian.mvp.ui.fragment.RangeFragment;
@@ -28,8 +29,8 @@ public class RangeConfirmListener implements View.OnClickListener {
         // A null list and an empty list both count as no selection; both show the prompt and keep
         // the current page.
         if(chapterQuizIds == null || chapterQuizIds.size() == 0) {
-            new CustomAlertDialog(fragment.hostActivity).builder().setMessage("请选择抽取科目范围!")
-                    .setPositiveButton("确定 ", new EmptyRangeDialogListener(this))
+            new CustomAlertDialog(fragment.hostActivity).builder().setMsg("请选择抽取科目范围!")
+                    .setPositiveButton("确定 ", NoOpClickListener.INSTANCE)
                     .show();
         } else {
             // Advances only when at least one id is selected.
