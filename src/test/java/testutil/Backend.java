@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 public final class Backend extends Dispatcher implements Closeable {
     private final MockWebServer server = new MockWebServer();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
-    /** Request path -> request body, in arrival order. */
+    /** Request path, body and query (null when none), in arrival order. */
     public final List<String[]> requests = new CopyOnWriteArrayList<>();
 
     public static Backend start() throws IOException {
@@ -41,8 +41,9 @@ public final class Backend extends Dispatcher implements Closeable {
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {
-        String path = URI.create(request.getRequestLine().split(" ")[1]).getPath();
-        requests.add(new String[]{path, request.getBody().readUtf8()});
+        URI uri = URI.create(request.getRequestLine().split(" ")[1]);
+        String path = uri.getPath();
+        requests.add(new String[]{path, request.getBody().readUtf8(), uri.getRawQuery()});
         String body = answers.get(path);
         return body == null ? new MockResponse().setResponseCode(404)
                 : new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
