@@ -32,4 +32,9 @@ public class PrefsHelper {
     public void putString(String key, String value) {
         sp.edit().putString(key, value).commit();
     }
+
+    /** 清除全部保存的值（退出登录） */
+    public void clear() {
+        sp.edit().clear().commit();
+    }
 }
