@@ -86,7 +86,8 @@ public class AccountScreensTest {
         a.changePwd.performClick();
         Backend.await(a::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(lastBody("/api/user/resetpassword").matches(".*\"code\":\"1234\".*") && lastBody("/api/user/resetpassword").contains("\"password\":\"newpass1\""));
+        String body = lastBody("/api/user/resetpassword");
+        assertTrue(body, body.contains("\"code\":\"1234\"") && body.contains("\"password\":\"newpass1\""));
 
         NewForgetActivity b = Robolectric.buildActivity(NewForgetActivity.class).setup().get();
         b.newForgetBack.performClick();
