@@ -10,6 +10,9 @@ object AppConfig {
     const val examBaseUrl = "http://exam.app-vendor.example"
     const val agreementBaseUrl = "http://agreement.app-vendor.example"
 
+    /** 在线客服（报名咨询）页面 */
+    const val customerServiceUrl = "http://kf.app-vendor.example/chat/index.html"
+
     /** 本地存储根目录，以 / 结尾 */
     @JvmField
     val storageDir: String = Environment.getExternalStorageDirectory().path + "/ksbao/"

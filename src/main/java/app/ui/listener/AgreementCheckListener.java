@@ -22,7 +22,7 @@ public final class AgreementCheckListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Looked up inside the clicked view, so the view must contain xie_yi_img.
         ImageView imageView = view.findViewById(R.id.xie_yi_img);
-        TextView textView = activity.getBinding().agreementLayout.findViewById(R.id.user_xy_commit);
+        TextView textView = activity.getBinding().xieYiParentLy.findViewById(R.id.user_xy_commit);
         // The colours are chosen from the state before toggling. For example, accepted becomes
         // unchecked, with a grey button.
         if (NewClassesDetailsActivity.isXieYiAccepted(activity)) {

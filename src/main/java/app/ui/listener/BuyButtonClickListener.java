@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.text.util.ClickTracker;
 import app.text.util.UserInfoCache;
-import c.m.b.j_2;
+import com.google.gson.Gson;
 
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
 import com.norvetec.baodian.R;
@@ -35,12 +35,12 @@ public final class BuyButtonClickListener implements View.OnClickListener {
         NewClassesDetailsUiData value = ((NewClassesDetailsViewModel) activity.getViewModel()).getUiData().getValue();
         if (value != null) {
             // Tracking is recorded before any branch, so every handled tap counts once.
-            ClickTracker.getInstance().record(activity, value.getPayData().getVerName(), activity.getBinding().subjectBuyTxt.getText().toString() + "-新班次详情页");
+            ClickTracker.getInstance().record(activity, value.getPayData().getVerName(), activity.getBinding().btnText.getText().toString() + "-新班次详情页");
             UserInfoCache userInfoCache = UserInfoCache.getInstance();
             // Branch order matters: visitors always get the bind-phone dialog, even if already
             // bought.
             if (userInfoCache.isVisitor()) {
-                new CustomAlertDialog(activity).builder().setMsg("您当前为游客模式，为确保购买班次准确性，需绑定手机号才能进行购买哦").setPositiveButton("绑定", activity.getResources().getColor(R.color.colorPrimary), new BindPhoneListener(this)).setNegativeButton("取消", activity.getResources().getColor(R.color.textColor9), CancelListener.INSTANCE).show();
+                new CustomAlertDialog(activity).builder().setMsg("您当前为游客模式，为确保购买班次准确性，需绑定手机号才能进行购买哦").setPositiveButton("绑定", activity.getResources().getColor(R.color.colorPrimary), new BindPhoneListener(this)).setNegativeButton("取消", activity.getResources().getColor(R.color.textColor9), NoOpClickListener.INSTANCE).show();
             } else if (value.getPayData().getTypeBuyBotton() == 1 || value.getPayData().getTypeBuyBotton() == 2) {
                 new CustomAlertDialog(activity).builder().setMsg("您已购买过" + value.getPayData().getVerName() + ",无需重复购买！").setPositiveButton("确定", NoOpClickListener.INSTANCE).show();
             } else if (value.getPayData().isSingleBook() || value.getPayData().isZYSingleBook() || value.getPayData().isGroupsPayNew()) {
@@ -58,12 +58,12 @@ public final class BuyButtonClickListener implements View.OnClickListener {
                 ((NewClassesDetailsViewModel) activity.getViewModel()).loadAgreement(hashMap);
             } else if (value.getPayData().isNeedAgreement()) {
                 Intent intent2 = new Intent(activity, TrainNameActivity.class);
-                // The pay data is passed as the "data" extra in the form j_2().a produces.
-                intent2.putExtra("data", new j_2().a(value.getPayData()));
+                // The pay data is passed as the "data" extra as Gson JSON.
+                intent2.putExtra("data", new Gson().toJson(value.getPayData()));
                 activity.startActivity(intent2);
             } else {
                 Intent intent3 = new Intent(activity, PaymentDetailsActivity.class);
-                intent3.putExtra("data", new j_2().a(value.getPayData()));
+                intent3.putExtra("data", new Gson().toJson(value.getPayData()));
                 activity.startActivity(intent3);
             }
         }

@@ -84,7 +84,7 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
         layoutManager = new VirtualLayoutManager(this);
         delegateAdapter = new DelegateAdapter(layoutManager);
         //让原价的字加上一根删除线
-        binding.subjectYj.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.normalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         View xieYiParentLy = binding.xieYiParentLy;
         xieYiParentLy.setVisibility(View.GONE);
     }
@@ -102,6 +102,7 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
         getViewModel().getContentListData().observe(this,
 
                 new ContentListObserver<>(this));
+        getViewModel().getAgreementData().observe(this, new app.ui.listener.AgreementObserver<>(this));
     }
 
     /**
