@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvatec.ksbao.modulenine.R;
 
 /**
- * No binding expressions: the views are found by id, so nothing is executed.
+ * No binding expressions: the views are found by id; LayoutOnlyBinding executes nothing.
  */
 public class ActivityAnswerSheetBindingImpl extends ActivityAnswerSheetBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -27,32 +27,7 @@ public class ActivityAnswerSheetBindingImpl extends ActivityAnswerSheetBinding {
 
     private ActivityAnswerSheetBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2],
+        super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2],
                 (RecyclerView) bindings[3]);
-        root.setTag(null);
-        setRootTag(root);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvatec.ksbao.moduleseven.R;
 
 /**
- * No binding expressions: the views are found by id, so nothing is executed.
+ * No binding expressions: the views are found by id; LayoutOnlyBinding executes nothing.
  */
 public class ActivityNewSelectSubjectBindingImpl extends ActivityNewSelectSubjectBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,31 +26,6 @@ public class ActivityNewSelectSubjectBindingImpl extends ActivityNewSelectSubjec
 
     private ActivityNewSelectSubjectBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (RecyclerView) bindings[2]);
-        root.setTag(null);
-        setRootTag(root);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+        super(bindingComponent, root, (ImageView) bindings[1], (RecyclerView) bindings[2]);
     }
 }
