@@ -67,7 +67,7 @@ public class RobChildLevelPresenter {
             return;
         }
         Intent intent = new Intent(activity, AnswerPageActivity.class);
-        intent.putExtra("type", "QF1000");
+        intent.putExtra("pageName", "QF1000");
         intent.putExtra("CtpId", ctpIds.get(position));
         activity.startActivity(intent);
     }

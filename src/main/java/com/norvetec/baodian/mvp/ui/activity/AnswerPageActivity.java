@@ -28,7 +28,7 @@ import app.ui.listener.AnswerPageHandler;
 import app.ui.listener.AnswerPagePageChangeListener;
 
 /**
- * 答题页：按 intent 的 type（页面类型）取题，一页一题，显示“第几题/总题数”；题中图片交给 AnswerPageHandler 加载
+ * 答题页：按 intent 的 pageName（页面类型）取题，一页一题，显示“第几题/总题数”；题中图片交给 AnswerPageHandler 加载
  */
 public class AnswerPageActivity extends AppCompatActivity {
     private boolean dragging;
@@ -52,7 +52,7 @@ public class AnswerPageActivity extends AppCompatActivity {
         handler = new AnswerPageHandler(this);
         viewPager.addOnPageChangeListener(new AnswerPagePageChangeListener(this));
         presenter = new AnswerPagePresenter(this);
-        presenter.load(getIntent().getStringExtra("type"), getIntent().getStringExtra("speakPointId"));
+        presenter.load(getIntent().getStringExtra("pageName"), getIntent().getStringExtra("speakPointId"));
     }
 
     @Override

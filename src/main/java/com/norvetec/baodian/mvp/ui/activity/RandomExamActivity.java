@@ -45,7 +45,7 @@ public class RandomExamActivity extends AppCompatActivity {
     /** 第 2 页“开始考试”（布局 onClick）：按所选科目进入答题页 */
     public void startExam(View view) {
         Intent intent = new Intent(this, AnswerPageActivity.class);
-        intent.putExtra("type", "SJMK_SELF");
+        intent.putExtra("pageName", "SJMK_SELF");
         intent.putExtra("simulationExamJson", new Gson().toJson(selector.getSelectedIds()));
         startActivity(intent);
     }

@@ -63,7 +63,7 @@ public class AnswerPageActivityTest {
     private ActivityController<AnswerPageActivity> controller;
 
     private AnswerPageActivity open(String type, String... intExtras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerPageActivity.class).putExtra("type", type);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerPageActivity.class).putExtra("pageName", type);
         for (int i = 0; i < intExtras.length; i += 2) {
             intent.putExtra(intExtras[i], Integer.parseInt(intExtras[i + 1]));
         }
@@ -95,6 +95,15 @@ public class AnswerPageActivityTest {
         assertEquals(3, AnswerPageActivity.getViewPager(a).getAdapter().getCount());
         AnswerPageActivity.getViewPager(a).setCurrentItem(2);
         assertEquals("3/3", position(a));
+    }
+
+    @Test
+    public void j5IntTypeExtraReachesTheRequestBesideThePageName() throws Exception {
+        b.answer("/api/exam/test", "{\"status\":200,\"data\":{}}").answer("/api/exam/cptTest", page(0, 1, "题"));
+        AnswerPageActivity a = open("ZZLX", "type", "1", "bookid", "12", "chapter", "3");
+        Backend.await(() -> position(a).equals("1/1"));
+        String body = b.requests.get(1)[1];
+        assertTrue(body, body.contains("\"chapterType\":3") && body.contains("\"bookID\":12") && body.contains("\"moduleNew\":1"));
     }
 
     @Test

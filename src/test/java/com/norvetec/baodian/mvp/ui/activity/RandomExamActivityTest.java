@@ -48,7 +48,7 @@ public class RandomExamActivityTest {
 
             a.findViewById(R.id.random_start).performClick();
             Intent next = shadowOf(a).getNextStartedActivity();
-            assertEquals("SJMK_SELF", next.getStringExtra("type"));
+            assertEquals("SJMK_SELF", next.getStringExtra("pageName"));
             assertEquals("[11,13]", next.getStringExtra("simulationExamJson"));
 
             b.answer("/api/simulation/exam", AnswerPageActivityTest.page(0, 2, "题"));

@@ -30,7 +30,7 @@ public class RobChildLevelActivityTest {
             a.findViewById(R.id.rob_level_start).performClick();
             Intent next = shadowOf(a).getNextStartedActivity();
             assertEquals(AnswerPageActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals("QF1000", next.getStringExtra("type"));
+            assertEquals("QF1000", next.getStringExtra("pageName"));
             assertEquals(502, next.getIntExtra("CtpId", 0));
         }
     }
