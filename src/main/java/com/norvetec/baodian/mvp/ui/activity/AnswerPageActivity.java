@@ -82,9 +82,10 @@ public class AnswerPageActivity extends AppCompatActivity {
         }
     }
 
-    /** 显示题号；该题含图片时把图片 span 发给 handler */
+    /** 显示题号并先隐藏图片；该题含图片时把图片 span 发给 handler */
     public void showPosition(int index) {
         positionView.setText((index + 1) + "/" + texts.length);
+        spanImageView.setVisibility(View.GONE);
         ImageSpan[] spans = texts[index].getSpans(0, texts[index].length(), ImageSpan.class);
         if (spans.length > 0) {
             handler.sendMessage(handler.obtainMessage(200, new MessageSpan(spans)));

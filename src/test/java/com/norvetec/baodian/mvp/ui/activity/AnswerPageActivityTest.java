@@ -193,14 +193,16 @@ public class AnswerPageActivityTest {
     }
 
     @Test
-    public void j7QuestionImageIsLoadedIntoTheSpanImageView() throws Exception {
-        b.answer("/api/exam/freeTest", page(0, 1, "看图[xt.png]"));
+    public void j7QuestionImageShowsOnlyOnItsQuestion() throws Exception {
+        b.answer("/api/exam/freeTest", "{\"status\":200,\"data\":{\"isVip\":0,\"list\":[{\"title\":\"看图[xt.png]\"},{\"title\":\"无图\"}]}}");
         AnswerPageActivity a = open("FreeTest");
         Backend.await(() -> AnswerPageActivity.getSpanImageView(a).getVisibility() == View.VISIBLE);
         assertNotNull(AnswerPageActivity.getSpanImageView(a).getDrawable());
         TextView shown = (TextView) AnswerPageActivity.getViewPager(a).getChildAt(0);
         ImageSpan span = ((android.text.Spanned) shown.getText()).getSpans(0, shown.length(), ImageSpan.class)[0];
         assertEquals("https://testimages.example/tk_img/ImgDir_ZYHS/xt.png", span.getSource());
+        AnswerPageActivity.getViewPager(a).setCurrentItem(1);
+        assertEquals(View.GONE, AnswerPageActivity.getSpanImageView(a).getVisibility());
     }
 
     @Test
