@@ -10,7 +10,7 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.PriceListBean;
 
 /**
- * 支付详情：显示传入班次（data，PriceListBean 的 JSON）的名称与价格。支付服务不在本程序中
+ * 支付详情：显示传入班次（data，PriceListBean 的 JSON）的名称与购买价（gouMaiJia）。支付服务不在本程序中
  */
 public class PaymentDetailsActivity extends AppCompatActivity {
 
@@ -21,7 +21,7 @@ public class PaymentDetailsActivity extends AppCompatActivity {
         PriceListBean bean = new Gson().fromJson(getIntent().getStringExtra("data"), PriceListBean.class);
         if (bean != null) {
             ((TextView) findViewById(R.id.payment_name)).setText(bean.getVerName());
-            ((TextView) findViewById(R.id.payment_price)).setText("¥" + bean.getPrice());
+            ((TextView) findViewById(R.id.payment_price)).setText(bean.getGouMaiJia());
         }
     }
 }

@@ -144,6 +144,15 @@ public class NewClassesDetailsActivityTest {
     }
 
     @Test
+    public void j2PaymentScreenShowsTheDiscountedBuyPrice() throws Exception {
+        backend.answer("/api/discountlist", q("{'status':200,'data':[{'vn':80,'discountID':16,'price':'880'}]}"));
+        launch(82, price(",'vn':82,'group':1"));
+        PaymentDetailsActivity pay = Robolectric.buildActivity(PaymentDetailsActivity.class, tapBuy()).setup().get();
+        assertEquals("护士全程班 ￥880", ((TextView) pay.findViewById(R.id.payment_name)).getText() + " "
+                + ((TextView) pay.findViewById(R.id.payment_price)).getText());
+    }
+
+    @Test
     public void j2BuyButtonBranches() throws Exception {
         launch(12, null); // 无数据：不处理，也不统计
         assertNull(tapBuy());
