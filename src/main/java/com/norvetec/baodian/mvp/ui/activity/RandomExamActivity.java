@@ -1,7 +1,10 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,7 +20,7 @@ import com.norvetec.baodian.mvp.ui.fragment.RangeFragment;
 import app.quiz.presenter.SubjectSelector;
 
 /**
- * 随机模考（自己配置）：第 1 页选科目范围（RangeFragment），第 2 页开始考试
+ * 随机模考（自己配置）：第 1 页选科目范围（RangeFragment），确定后到第 2 页开始考试
  */
 public class RandomExamActivity extends AppCompatActivity {
     public ViewPager randomPager;
@@ -48,6 +51,23 @@ public class RandomExamActivity extends AppCompatActivity {
         intent.putExtra("pageName", "SJMK_SELF");
         intent.putExtra("simulationExamJson", new Gson().toJson(selector.getSelectedIds()));
         startActivity(intent);
+    }
+
+    /** 不能滑动的 ViewPager：只由“确定”按钮（RangeConfirmListener 检查所选科目后）翻页 */
+    public static class ButtonOnlyPager extends ViewPager {
+        public ButtonOnlyPager(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+
+        @Override
+        public boolean onInterceptTouchEvent(MotionEvent ev) {
+            return false;
+        }
+
+        @Override
+        public boolean onTouchEvent(MotionEvent ev) {
+            return false;
+        }
     }
 
     public static class StartPage extends Fragment {

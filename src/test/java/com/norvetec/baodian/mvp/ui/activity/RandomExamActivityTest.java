@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import testutil.Backend;
 
@@ -57,6 +60,23 @@ public class RandomExamActivityTest {
             Backend.await(() -> position.getText().toString().equals("1/2"));
             assertEquals("/api/simulation/exam", b.requests.get(1)[0]);
             assertTrue(b.requests.get(1)[1].contains("\"simulationExamJson\":\"[11,13]\""));
+        }
+    }
+
+    @Test
+    public void j8SwipeOnTheRangePageStaysOnIt() throws Exception {
+        try (Backend b = Backend.start()) {
+            RandomExamActivity a = Robolectric.buildActivity(RandomExamActivity.class).setup().get();
+            float w = a.randomPager.getWidth();
+            assertTrue(w > 0);
+            long t = SystemClock.uptimeMillis();
+            a.randomPager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w * 0.9f, 100, 0));
+            for (int i = 1; i <= 8; i++) {
+                a.randomPager.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, w * (0.9f - i * 0.1f), 100, 0));
+            }
+            a.randomPager.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, w * 0.1f, 100, 0));
+            ShadowLooper.idleMainLooper();
+            assertEquals(0, a.randomPager.getCurrentItem());
         }
     }
 }
