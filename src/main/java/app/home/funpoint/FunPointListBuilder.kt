@@ -37,7 +37,9 @@ class FunPointListBuilder {
             bean1.functionPoint.set("FreeTest")
             bean1.name.set("免费试题")
             bean1.pictureResId.set(R.mipmap.sy_mfst)
-            bean1.isVip.set(bean.baseTest.isIsVip)
+            if (null != bean.getBaseTest()) {
+                bean1.isVip.set(bean.baseTest.isIsVip)
+            }
             list.add(bean1)
         }
 
@@ -186,13 +188,15 @@ class FunPointListBuilder {
         }
 
 
-        // Ability assessment takes its VIP flag from baseTest.
+        // Ability assessment takes its VIP flag from baseTest, when there is one.
         if (sprintPackageData.getZNCPpoint() == 1) {
             val bean1 = FunPointUiBean()
             bean1.functionPoint.set("ZNCPpoint")
             bean1.name.set("能力测评")
             bean1.pictureResId.set(R.mipmap.home_fan_nengliceping)
-            bean1.isVip.set(bean.baseTest.isIsVip)
+            if (null != bean.getBaseTest()) {
+                bean1.isVip.set(bean.baseTest.isIsVip)
+            }
             list.add(bean1)
         }
 

@@ -60,6 +60,13 @@ public class FunPointListBuilderTest {
     }
 
     @Test
+    public void freeTestAndAssessmentWithoutBaseTestAreNotVip() {
+        List<FunPointUiBean> list = build("{}", "{\"hasFree\":1,\"ZNCPpoint\":1}");
+        assertEquals(List.of("免费试题", "模拟考场", "能力测评", "考试指南", "充值购买"), names(list));
+        assertFalse(list.get(0).isVip.get() || list.get(2).isVip.get());
+    }
+
+    @Test
     public void interviewSubjectAndOverflowIsCutToTen() {
         List<FunPointUiBean> list = build("{\"speakPoint\":" + VIP + ",\"baseTest\":" + VIP + ",\"betExam\":" + FREE
                         + ",\"reviewReply\":" + VIP + ",\"paperVideo\":" + VIP + ",\"grabpoints\":" + VIP
