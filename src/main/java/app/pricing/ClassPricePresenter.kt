@@ -567,7 +567,7 @@ class ClassPricePresenter(context: Activity) : BasePresenter(context) {
                             childBean.appID = appid
                             childBean.ksbClassID = KsbClassIDSub_
                             childBean.isVip = hasVipAccess(isvipinfoList, _priceListBean.appVer, _priceListBean.vnOrder)
-                            childBean.parentP = i
+                            childBean.parentP = finalList.size
                             childBean.childP = j
                             childBean.payType = "money"
                             // The current class is the child whose AppID equals the cached appId;
@@ -576,7 +576,7 @@ class ClassPricePresenter(context: Activity) : BasePresenter(context) {
                             if (appid == UserInfoCache.getInstance().appId) {
                                 childBean.isCurrent = true
                                 childBean.isSel = true
-                                parentPos = i
+                                parentPos = finalList.size
                                 childPos = j
                             } else {
                                 childBean.isCurrent = false
@@ -585,8 +585,8 @@ class ClassPricePresenter(context: Activity) : BasePresenter(context) {
                             childsList.add(childBean)
                         }
                         itemData.setChilds(childsList)
-                        // Groups without a Childs list are not added, but parentP and parentPos
-                        // still use the index into dataList.
+                        // Groups without a Childs list are not added, so parentP and parentPos
+                        // use the group's index in finalList.
                         finalList.add(itemData)
                     }
                 }
@@ -646,8 +646,8 @@ class ClassPricePresenter(context: Activity) : BasePresenter(context) {
      */
     private fun buildPriceInfo(appPrice: ArrayList<Map<String?, Any?>?>, _priceListBean: PriceListBean): Map<String?, Map<String?, String?>?> {
         val returnMap = HashMap<String?, Map<String?, String?>?>()
-        // minCount starts at 4, so it never goes above 4. For example, only count 5 on sale gives
-        // min 4 and max 5, and nothing on sale gives min 4 and max 0.
+        // minCount is the lowest count on sale. For example, only count 5 on sale gives min 5 and
+        // max 5, and nothing on sale leaves min 4 and max 0.
         var minCount = 4
         var maxCount = 0
         for (i in appPrice.indices) {
@@ -663,7 +663,7 @@ class ClassPricePresenter(context: Activity) : BasePresenter(context) {
                 val price_ = if (price != null) price as String? else ""
                 // Only entries with issell "1" give a price or move the min/max bounds.
                 if (isSell_ == 1) {
-                    if (minCount > count_) {
+                    if (maxCount == 0 || minCount > count_) {
                         minCount = count_
                     }
                     if (maxCount < count_) {

@@ -114,6 +114,8 @@ public class ClassPricePresenterTest {
         assertTrue(payJson("currentInfo").contains(q("'name':'甲'")));
         assertEquals(JsonParser.parseString(q("{'2':{'price':'500','fullprice':'800'},'3':{'price':'700','fullprice':'1200'}}")), JsonParser.parseString(payJson("priceInfo")));
         assertEquals("2-3", payJson("minNum") + "-" + payJson("maxNum"));
+        load(12, ",'relationview':{'applist':[{'Childs':[{'Name':'甲','AppID':5}]}],'priceinfo':[{'count':'6','issell':'1'},{'count':'5','issell':'1'}]}");
+        assertEquals("5-6", payJson("minNum") + "-" + payJson("maxNum"));
     }
 
     private List<String> services(String imgUrl) {
