@@ -102,13 +102,13 @@ class TextHelper {
         fun parseQueryParams(s: String?): Map<String, String>? {
             if (s == null) return null
             // Text without "=" returns null; a single pair such as "a=1" is parsed. Pairs without a
-            // value are skipped, and for "a=b=c" only "b" is kept. A repeated key keeps its last value.
+            // value are skipped, and for "a=b=c" the value is "b=c". A repeated key keeps its last value.
             if (!s.contains("=")) return null
 
             val map: HashMap<String, String> = HashMap()
             val array = s.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             for (each in array) {
-                val array2 = each.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                val array2 = each.split("=".toRegex(), 2).dropLastWhile { it.isEmpty() }.toTypedArray()
                 if (array2.size > 1) {
                     map[array2[0]] = array2[1]
                 }
@@ -154,7 +154,8 @@ class TextHelper {
                 // With the quoted entries inside [] joined by "｜", each output line is kept to at
                 // most 18 characters. A line that reaches exactly 19 with its separator is added
                 // without the separator and ends there (a newline follows unless it is the last).
-                // Past 19, the last item moves to the next line.
+                // Past 19, the last item moves to the next line; an item that is past 19 on its own
+                // stands on a line of its own.
                 string = string.substring(1, string.length)
             }
             if (string.contains("试看,")) {
@@ -171,7 +172,7 @@ class TextHelper {
                     innerString = innerString.substring(0, innerString.length - 1)
                     allString += innerString + if (i < split.size - 1) "\n" else ""
                     innerString = ""
-                } else if (innerString.length > 19) {
+                } else if (innerString.length > 19 && innerString.dropLast(1).contains("｜")) {
                     val innerItem = innerString.substring(0, innerString.length - 1)
                     allString += innerItem.substring(0, innerItem.lastIndexOf("｜")) + "\n"
                     val newStr = innerString.substring(innerItem.lastIndexOf("｜") + 1, innerItem.length)

@@ -86,6 +86,9 @@ public class TextHelperTest {
         // past 19 the last item moves to the next line
         assertEquals("一二三四五六七｜一二三四五六七\n一二三四五六七",
                 t.parseTrialList("[\"一二三四五六七\",\"一二三四五六七\",\"一二三四五六七\"]"));
+        // an entry past 18 characters on its own takes a line of its own
+        assertEquals("一二三四五六七八九十一二三四五六七八九\n儿科",
+                t.parseTrialList("[\"一二三四五六七八九十一二三四五六七八九\",\"儿科\"]"));
     }
 
     @Test
