@@ -165,7 +165,7 @@ public final class NewSelectSubjectActivity extends BaseActivityC<NewSelectSubje
         // This is reset on every resume, so the duration passed in onStop covers only the latest
         // visible span.
         startTime = System.currentTimeMillis();
-        ClickTracker.getInstance().onPageStart(NewSelectSubjectActivity.this, "科目列表1", "");
+        ClickTracker.getInstance().onPageStart(NewSelectSubjectActivity.this, "科目列表页1", "");
     }
 
     @Override
