@@ -27,7 +27,7 @@ import com.fenvatec.ksbao.util.MD5;
 public class UINewKsbaoSub extends BaseActivity {
 	private WebView webViewAboutUs;
 	private long[] mHits = new long[2];
-	private String url = "http://app.example/";
+	private String url = "https://app.example/";
 	private String realUrl = url;
 	ProgressDialog dialog = null;
 	private User msgobj;
@@ -48,11 +48,11 @@ public class UINewKsbaoSub extends BaseActivity {
 		String username = msgobj.getUsername();
 		String password = MD5.getMessageDigest(msgobj.getPassword()
 				.toString().getBytes()).toLowerCase();
-		realUrl = url + "?username=" + username + "&&" + "password=" + password + "&&" + "appename=" + appename + "&&" + "clientType=android";
-		goToWeb(realUrl);
+		String postData = "username=" + username + "&&" + "password=" + password + "&&" + "appename=" + appename + "&&" + "clientType=android";
+		goToWeb(realUrl, postData);
 	}
 
-	private void goToWeb(String url) {
+	private void goToWeb(String url, String postData) {
 		webViewAboutUs = (WebView) findViewById(R.id.webView);
 		webViewAboutUs.getSettings().setJavaScriptEnabled(true);
 		webViewAboutUs.requestFocus();
@@ -63,7 +63,7 @@ public class UINewKsbaoSub extends BaseActivity {
 		webViewAboutUs.getSettings().setAppCachePath(appCachePath);
 		webViewAboutUs.getSettings().setAllowFileAccess(true);
 		webViewAboutUs.getSettings().setAppCacheEnabled(false);
-		webViewAboutUs.loadUrl(url);
+		webViewAboutUs.postUrl(url, postData.getBytes());
 		dialog = ProgressDialog.show(this, null, "页面加载中，请稍后..");
 		
 		
@@ -153,6 +153,6 @@ public class UINewKsbaoSub extends BaseActivity {
 				  UIHelper.appExitDialog(this);
 			  }
 		  }
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     } 
 }

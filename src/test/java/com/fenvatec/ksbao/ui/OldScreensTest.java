@@ -34,6 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -77,15 +80,29 @@ public class OldScreensTest {
         return shadowOf((WebView) a.findViewById(R.id.webView));
     }
 
+    /** Keeps what the page posts; the address then shows as loaded, as on a device. */
+    @Implements(WebView.class)
+    public static class PostingWebView extends ShadowWebView {
+        String posted;
+
+        @Implementation
+        protected void postUrl(String url, byte[] postData) {
+            posted = new String(postData);
+            loadUrl(url);
+        }
+    }
+
     private static void bridge(ShadowWebView web, String s) {
         ((UINewKsbaoSub.DemoJavaScriptInterface) web.getJavascriptInterface("demo")).clickonAndroid(s);
     }
 
     @Test
+    @Config(shadows = PostingWebView.class)
     public void j12WebPageLoadsTheUsersPageBridgeOpensSubjectCategoryBackAsksToExit() {
         UINewKsbaoSub a = launch(UINewKsbaoSub.class, new Intent().putExtra("appename", "ZYHS"));
-        assertEquals("http://app.example/?username=张三&&password=e10adc3949ba59abbe56e057f20f883e&&appename=ZYHS&&clientType=android",
-                web(a).getLastLoadedUrl());
+        assertEquals("https://app.example/", web(a).getLastLoadedUrl());
+        assertEquals("username=张三&&password=e10adc3949ba59abbe56e057f20f883e&&appename=ZYHS&&clientType=android",
+                ((PostingWebView) web(a)).posted);
         bridge(web(a), "true");
         assertEquals("张三", ((User) next(a, UISubjectCategory.class).getSerializableExtra("msg")).getUsername());
         back(a);
@@ -95,23 +112,24 @@ public class OldScreensTest {
     }
 
     @Test
+    @Config(shadows = PostingWebView.class)
     public void j12UserFromExtraSubjectCenterWhenChosenBackGoesBackInPage() {
         session.setUser(null);
         session.setSubject(subject);
         UINewKsbaoSub a = launch(UINewKsbaoSub.class, new Intent().putExtra("msgobj", new User("李四", "abc")));
-        assertTrue(web(a).getLastLoadedUrl().startsWith("http://app.example/?username=李四&&password=900150983cd24fb0d6963f7d28e17f72&&"));
+        assertTrue(((PostingWebView) web(a)).posted.startsWith("username=李四&&password=900150983cd24fb0d6963f7d28e17f72&&"));
         bridge(web(a), "false");
         assertNull(shadowOf(a).getNextStartedActivity());
         bridge(web(a), "true");
         assertEquals("李四", ((User) next(a, UISubjectCenter.class).getSerializableExtra("msg")).getUsername());
 
-        ((WebView) a.findViewById(R.id.webView)).loadUrl("http://app.example/html/list.html");
+        ((WebView) a.findViewById(R.id.webView)).loadUrl("https://app.example/html/list.html");
         web(a).setCanGoBack(true);
         AlertDialog loading = ShadowAlertDialog.getLatestAlertDialog();
         back(a);
         assertEquals(1, web(a).getGoBackInvocations());
         assertSame(loading, ShadowAlertDialog.getLatestAlertDialog());
-        ((WebView) a.findViewById(R.id.webView)).loadUrl("http://app.example/html/default.html");
+        ((WebView) a.findViewById(R.id.webView)).loadUrl("https://app.example/html/default.html");
         back(a);
         assertEquals(1, web(a).getGoBackInvocations());
         assertNotSame(loading, ShadowAlertDialog.getLatestAlertDialog());
