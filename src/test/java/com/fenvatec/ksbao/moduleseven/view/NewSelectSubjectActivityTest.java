@@ -65,7 +65,7 @@ public class NewSelectSubjectActivityTest {
     @Test
     public void tabOpensSubjectPageWhereTappingSavesTheSubjectAndBackThenLeaves() throws Exception {
         NewSelectSubjectActivity activity = launch();
-        assertEquals("[onPageStart 科目列表1 ]", ShadowLog.getLogsForTag("ClickTracker").stream().map(l -> l.msg).toList().toString());
+        assertEquals("[onPageStart 科目列表页1 ]", ShadowLog.getLogsForTag("ClickTracker").stream().map(l -> l.msg).toList().toString());
         Intent intent = tapRow(activity, 2);
         assertEquals(SubjectActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("药师类", intent.getStringExtra(activity.getString(R.string.intent_tag_name)));
