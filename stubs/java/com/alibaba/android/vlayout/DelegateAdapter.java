@@ -53,8 +53,8 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         });
     }
 
-    /** setAdapters: the given adapters replace the shown ones, in list order. */
-    public void d(List<? extends Adapter<?>> adapters) {
+    /** The given adapters replace the shown ones, in list order. */
+    public void setAdapters(List<? extends Adapter<?>> adapters) {
         for (RecyclerView.Adapter<? extends RecyclerView.ViewHolder> old : concat.getAdapters()) {
             concat.removeAdapter(old);
         }

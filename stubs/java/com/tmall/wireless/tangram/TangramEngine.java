@@ -2,7 +2,7 @@
 // old support library, not for androidx. It shows a list of cells in a RecyclerView, one row per cell.
 // Binding: setData gets (type, data) pairs; for each the engine makes the type's registered BaseCell,
 // fills stringType/pos/data, and calls cell.bindView(root view of the type's layout); a row tap goes to
-// the click support given to a(...).
+// the click support given to addSimpleClickSupport(...).
 package com.tmall.wireless.tangram;
 
 import android.content.Context;
@@ -69,7 +69,7 @@ public class TangramEngine {
     }
 
     /** Adds the click support that receives row taps. */
-    public void a(SimpleClickSupport support) {
+    public void addSimpleClickSupport(SimpleClickSupport support) {
         this.clickSupport = support;
     }
 

@@ -102,14 +102,7 @@ public abstract class BaseActivityC<VM extends ViewModel> extends AppCompatActiv
     public void clearViewCache() {
     }
 
-    public View findViewCached(int id) {
-        return findViewById(id);
-    }
-
-    public void _$_clearFindViewByIdCache() {
-    }
-
-    public View _$_findCachedViewById(int id) {
+    public View findCachedView(int id) {
         return findViewById(id);
     }
 }

@@ -18,7 +18,7 @@ public final class SheetStateObserver<T extends Boolean> implements Observer<T> 
 
     @Override
     public void onChanged(T empty) {
-        activity.findViewCached(R.id.sheet_empty).setVisibility(empty ? View.VISIBLE : View.GONE);
+        activity.findCachedView(R.id.sheet_empty).setVisibility(empty ? View.VISIBLE : View.GONE);
         activity.binding.recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
     }
 }

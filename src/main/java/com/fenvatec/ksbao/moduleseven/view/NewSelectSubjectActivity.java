@@ -137,7 +137,7 @@ public final class NewSelectSubjectActivity extends BaseActivityC<NewSelectSubje
         adapters.add(searchAdapter);
         adapters.add(subjectListAdapter);
         // Both adapters must be built here before setListener attaches click listeners to them.
-        delegateAdapter.d((List) adapters);
+        delegateAdapter.setAdapters(adapters);
         binding.showList.setLayoutManager(layoutManager);
         binding.showList.setAdapter(delegateAdapter);
         getData();
@@ -278,7 +278,7 @@ public final class NewSelectSubjectActivity extends BaseActivityC<NewSelectSubje
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         if (this.viewCache != null) {
             // Clearing keeps the map for reuse instead of dropping it.
             this.viewCache.clear();
@@ -286,7 +286,7 @@ public final class NewSelectSubjectActivity extends BaseActivityC<NewSelectSubje
     }
 
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View findCachedView(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }

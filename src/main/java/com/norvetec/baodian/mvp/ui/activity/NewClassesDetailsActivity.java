@@ -3,14 +3,11 @@ package com.norvetec.baodian.mvp.ui.activity;
 import android.graphics.Paint;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.adapter.base.view.holder.ViewHolderHelperFactory;
 import com.alibaba.android.vlayout.DelegateAdapter;
@@ -26,6 +23,7 @@ import app.ui.listener.XieYiCommitClickListener;
 import app.text.util.ClickTracker;
 import app.text.util.UserInfoCache;
 import com.fenvatec.ksbao.baselib.adapter.CommonRVAdapter;
+import com.fenvatec.ksbao.moduleseven.AppConstants;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.databinding.ActivityNewClassesDetailsBinding;
 import com.norvetec.baodian.entity.CoursePayTxtBean;
@@ -36,7 +34,6 @@ import com.norvetec.baodian.mvp.viewmodel.NewClassesDetailsViewModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
-import java.util.List;
 
 /*
     新班次的详情界面
@@ -64,11 +61,11 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
         clickViewIds.add(R.id.free_ly);
 
         classNumAdapter = new CommonRVAdapter<>(this, R.layout.new_class_details_name_ly,
-                4, new ArrayList<>(), clickViewIds, viewHolderHelperFactory);
+                AppConstants.ITEMS, new ArrayList<>(), clickViewIds, viewHolderHelperFactory);
     }
 
     private final void initListAdapter() {
-        contentListAdapter = new NewContentListAdapter(this, 4,
+        contentListAdapter = new NewContentListAdapter(this, AppConstants.ITEMS,
                 new ArrayList<>(), new ViewHolderHelperFactory());
     }
 
@@ -79,14 +76,12 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
      */
     @Override
     public void initView() {
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_new_classes_details);
-        binding = (ActivityNewClassesDetailsBinding) viewDataBinding;
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_new_classes_details);
         layoutManager = new VirtualLayoutManager(this);
         delegateAdapter = new DelegateAdapter(layoutManager);
         //让原价的字加上一根删除线
         binding.normalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        View xieYiParentLy = binding.xieYiParentLy;
-        xieYiParentLy.setVisibility(View.GONE);
+        binding.xieYiParentLy.setVisibility(View.GONE);
     }
 
     @Override
@@ -112,16 +107,16 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
     @Override
     public void initData() {
         // A missing "vn" extra gives 0. A missing "appID" falls back to the cached user's app id.
-        int intExtra = getIntent().getIntExtra("vn", 0);
+        int vn = getIntent().getIntExtra("vn", 0);
         String txtClickTxt = getIntent().getStringExtra("vnName");
-        int intExtra2 = getIntent().getIntExtra("appID", UserInfoCache.getInstance().getAppId());
+        int appId = getIntent().getIntExtra("appID", UserInfoCache.getInstance().getAppId());
 
         setPageState(1);
         //添加点击统计数据
         ClickTracker.getInstance().trackClick(this, "新班次详情页", txtClickTxt);
         // Loading starts before the adapters exist, so the observers registered in startObserve
         // depend on these adapters being set up.
-        getViewModel().loadDetails(this, intExtra, intExtra2);
+        getViewModel().loadDetails(this, vn, appId);
         //分班次的RV 布局
         initClassNumAdapter();
         //内容的RV布局
@@ -130,12 +125,10 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
         adapters.add(classNumAdapter);
         adapters.add(contentListAdapter);
 
-        delegateAdapter.d((List) adapters);
+        delegateAdapter.setAdapters(adapters);
 
-        RecyclerView recyclerView = binding.showList;
-        recyclerView.setLayoutManager(layoutManager);
-        RecyclerView recyclerView2 = binding.showList;
-        recyclerView2.setAdapter(delegateAdapter);
+        binding.showList.setLayoutManager(layoutManager);
+        binding.showList.setAdapter(delegateAdapter);
 
     }
 
@@ -148,11 +141,8 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            View xieYiLayout = binding.xieYiParentLy;
-            int xieYiVisibility = xieYiLayout.getVisibility();
-            if (xieYiVisibility == View.VISIBLE) {
-                View xieYiLayout2 = binding.xieYiParentLy;
-                xieYiLayout2.setVisibility(View.GONE);
+            if (binding.xieYiParentLy.getVisibility() == View.VISIBLE) {
+                binding.xieYiParentLy.setVisibility(View.GONE);
 
                 return true;
             }
@@ -163,22 +153,20 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
     @Override
     public void setListener() {
         //返回箭头
-        binding.backImg.setOnClickListener((View.OnClickListener) (new BackClickListener(this)));
+        binding.backImg.setOnClickListener(new BackClickListener(this));
         //分班次的点击事件
         classNumAdapter.setOnItemClickListener(new ClassItemClickListener(this));
 
 
-        binding.btnText.setOnClickListener((View.OnClickListener) (new BuyButtonClickListener(this)));
+        binding.btnText.setOnClickListener(new BuyButtonClickListener(this));
 
         LinearLayout linClick = binding.xieYiParentLy.findViewById(R.id.check_xieyi_ly);
-        LinearLayout linClick1 = linClick;
         //协议框
-        linClick1.setOnClickListener((View.OnClickListener) (new AgreementCheckListener(this)));
+        linClick.setOnClickListener(new AgreementCheckListener(this));
 
         //协议提交按钮
         TextView userXyCommit = binding.xieYiParentLy.findViewById(R.id.user_xy_commit);
-        TextView textView = userXyCommit;
-        textView.setOnClickListener((View.OnClickListener) (new XieYiCommitClickListener(this)));
+        userXyCommit.setOnClickListener(new XieYiCommitClickListener(this));
 
         //添加在线客服的报名入口
         binding.kfLy.setOnClickListener(new EnrollClickListener(this));
@@ -238,12 +226,10 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
      * only take effect once they are written back with setAttributes.
      */
     public final void backgroundAlpha(float bgAlpha) {
-        Window window1 = getWindow();
-        WindowManager.LayoutParams attributes = window1.getAttributes();
+        WindowManager.LayoutParams attributes = getWindow().getAttributes();
         attributes.alpha = bgAlpha;
 
-        Window window2 = getWindow();
-        window2.setAttributes(attributes);
+        getWindow().setAttributes(attributes);
     }
 
     /**
