@@ -2,7 +2,6 @@ package app.ui.listener;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.norvetec.baodian.mvp.presenter.AnswerPagePresenter;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 
 public class AnswerPagePageChangeListener implements ViewPager.OnPageChangeListener {
@@ -14,9 +13,8 @@ public class AnswerPagePageChangeListener implements ViewPager.OnPageChangeListe
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        // ViewPager state 1 is SCROLL_STATE_DRAGGING. Settling also clears the flag, so it is true
-        // only while a finger drags.
-        if (state == 1) {
+        // Settling also clears the flag, so it is true only while a finger drags.
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
             AnswerPageActivity.setDragging(activity, true);
         } else {
             AnswerPageActivity.setDragging(activity, false);
@@ -26,7 +24,7 @@ public class AnswerPagePageChangeListener implements ViewPager.OnPageChangeListe
             // overscroll gesture.
             if (AnswerPageActivity.isOverScrollLast(activity)) {
                 AnswerPageActivity.setOverScrollLast(activity, false);
-                ((AnswerPagePresenter) AnswerPageActivity.presenterOnIdle(activity)).onScrollPastLast();
+                AnswerPageActivity.presenterOf(activity).onScrollPastLast();
 
             }
         }
@@ -39,7 +37,7 @@ public class AnswerPagePageChangeListener implements ViewPager.OnPageChangeListe
             // An unchanged pixel offset between two drag callbacks means the pager is not moving.
             if (AnswerPageActivity.getLastOffsetPixels(activity) == positionOffsetPixels) {
                 //在最后一页继续拖动
-                if (AnswerPageActivity.getCurrentPosition(activity) == ((AnswerPagePresenter) AnswerPageActivity.presenterOnScroll(activity))
+                if (AnswerPageActivity.getCurrentPosition(activity) == AnswerPageActivity.presenterOf(activity)
                         .getAnswerData().getPagerDatas().size() - 1
                         && positionOffset == 0 && positionOffsetPixels == 0) {
                     AnswerPageActivity.setOverScrollLast(activity, true);
@@ -60,7 +58,7 @@ public class AnswerPagePageChangeListener implements ViewPager.OnPageChangeListe
         // Only index 10 onward, the 11th page and later, checks the trial limit. Indexes 0–9
         // always pass.
         if (i > 9) {
-            isPayFree = ((AnswerPagePresenter) AnswerPageActivity.presenterOnCheck(activity)).isTrialLimited();
+            isPayFree = AnswerPageActivity.presenterOf(activity).isTrialLimited();
         }
 
         // 受限时停留在第 10 页并给出提示
@@ -68,13 +66,13 @@ public class AnswerPagePageChangeListener implements ViewPager.OnPageChangeListe
             // When limited, every view is pulled back to index 9. For example, selecting 12 snaps
             // to 9 and shows the tip.
             AnswerPageActivity.getViewPager(activity).setCurrentItem(9);
-            ((AnswerPagePresenter) AnswerPageActivity.presenterOnLimit(activity)).setCurrentIndex(9);
+            AnswerPageActivity.presenterOf(activity).setCurrentIndex(9);
             activity.showPosition(9);
             AnswerPageActivity.setCurrentPosition(activity, 9);
-            ((AnswerPagePresenter) AnswerPageActivity.presenterOnTip(activity)).showTrialLimitTip();
+            AnswerPageActivity.presenterOf(activity).showTrialLimitTip();
         } else {
 
-            ((AnswerPagePresenter) AnswerPageActivity.presenterOnSelect(activity)).setCurrentIndex(i);
+            AnswerPageActivity.presenterOf(activity).setCurrentIndex(i);
             activity.showPosition(i);
             AnswerPageActivity.setCurrentPosition(activity, i);
         }

@@ -42,11 +42,11 @@ public class SpanImageLoader implements Runnable {
                     RequestOptions options = RequestOptions.errorOf(R.mipmap.coursedetails_iv_error).placeholder(R.mipmap.coursedetails_iv_error).fallback(R.mipmap.coursedetails_iv_error).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(false);
                     // Glide.with throws for a destroyed activity, so both the visibility change
                     // and the load are skipped then.
-                    if (!AnswerPageActivity.getHostActivity(handler.activity).isDestroyed()) {
+                    if (!handler.activity.isDestroyed()) {
                         AnswerPageActivity.getSpanImageView(handler.activity).setVisibility(View.VISIBLE);
                         // Every image span loads into the same view, so the last one loaded is
                         // what stays.
-                        Glide.with(AnswerPageActivity.getHostActivity(handler.activity))
+                        Glide.with(handler.activity)
                                 .load(source)
                                 .apply(options)
                                 .into(AnswerPageActivity.getSpanImageView(handler.activity));

@@ -1,6 +1,5 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
@@ -159,31 +158,8 @@ public class AnswerPageActivity extends AppCompatActivity {
         return a.spanImageView;
     }
 
-    public static Activity getHostActivity(AnswerPageActivity a) {
-        return a;
-    }
-
-    public static AnswerPagePresenter presenterOnIdle(AnswerPageActivity a) {
+    public static AnswerPagePresenter presenterOf(AnswerPageActivity a) {
         return a.presenter;
     }
 
-    public static AnswerPagePresenter presenterOnScroll(AnswerPageActivity a) {
-        return a.presenter;
-    }
-
-    public static AnswerPagePresenter presenterOnCheck(AnswerPageActivity a) {
-        return a.presenter;
-    }
-
-    public static AnswerPagePresenter presenterOnLimit(AnswerPageActivity a) {
-        return a.presenter;
-    }
-
-    public static AnswerPagePresenter presenterOnTip(AnswerPageActivity a) {
-        return a.presenter;
-    }
-
-    public static AnswerPagePresenter presenterOnSelect(AnswerPageActivity a) {
-        return a.presenter;
-    }
 }
