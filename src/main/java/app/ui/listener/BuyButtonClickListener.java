@@ -14,7 +14,6 @@ import com.norvetec.baodian.mvp.ui.activity.NewClassesDetailsActivity;
 import com.norvetec.baodian.mvp.ui.activity.PaymentDetailsActivity;
 import com.norvetec.baodian.mvp.ui.activity.TrainNameActivity;
 import com.norvetec.baodian.mvp.ui.activity.UserBuyActivity;
-import com.norvetec.baodian.mvp.viewmodel.NewClassesDetailsViewModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +31,7 @@ public final class BuyButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // With no UI data yet, the click does nothing, not even tracking.
-        NewClassesDetailsUiData value = ((NewClassesDetailsViewModel) activity.getViewModel()).getUiData().getValue();
+        NewClassesDetailsUiData value = activity.getViewModel().getUiData().getValue();
         if (value != null) {
             // Tracking is recorded before any branch, so every handled tap counts once.
             ClickTracker.getInstance().record(activity, value.getPayData().getVerName(), activity.getBinding().btnText.getText().toString() + "-新班次详情页");
@@ -50,21 +49,19 @@ public final class BuyButtonClickListener implements View.OnClickListener {
             } else if (value.getPayData().isShowXY()) {
                 // The agreement request carries the app version under the vn key and the appID
                 // under the intent_tag_time key, both as strings.
-                Map hashMap = new HashMap();
-                String string = activity.getResources().getString(R.string.intent_tag_vn);
-                hashMap.put(string, String.valueOf(value.getPayData().getAppVer()));
-                String string2 = activity.getResources().getString(R.string.intent_tag_time);
-                hashMap.put(string2, String.valueOf(value.getPayData().getAppID()));
-                ((NewClassesDetailsViewModel) activity.getViewModel()).loadAgreement(hashMap);
+                Map<String, String> hashMap = new HashMap<>();
+                hashMap.put(activity.getResources().getString(R.string.intent_tag_vn), String.valueOf(value.getPayData().getAppVer()));
+                hashMap.put(activity.getResources().getString(R.string.intent_tag_time), String.valueOf(value.getPayData().getAppID()));
+                activity.getViewModel().loadAgreement(hashMap);
             } else if (value.getPayData().isNeedAgreement()) {
-                Intent intent2 = new Intent(activity, TrainNameActivity.class);
+                Intent intent = new Intent(activity, TrainNameActivity.class);
                 // The pay data is passed as the "data" extra as Gson JSON.
-                intent2.putExtra("data", new Gson().toJson(value.getPayData()));
-                activity.startActivity(intent2);
+                intent.putExtra("data", new Gson().toJson(value.getPayData()));
+                activity.startActivity(intent);
             } else {
-                Intent intent3 = new Intent(activity, PaymentDetailsActivity.class);
-                intent3.putExtra("data", new Gson().toJson(value.getPayData()));
-                activity.startActivity(intent3);
+                Intent intent = new Intent(activity, PaymentDetailsActivity.class);
+                intent.putExtra("data", new Gson().toJson(value.getPayData()));
+                activity.startActivity(intent);
             }
         }
     }

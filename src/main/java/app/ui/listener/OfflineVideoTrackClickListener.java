@@ -20,13 +20,11 @@ public final class OfflineVideoTrackClickListener implements View.OnClickListene
         // Exit is recorded first and the page finished last, because every step reads the
         // activity's video bean.
         StatisticsTracker.Companion.onPlayExit(OfflineVideoPlayActivity.getVideoBaseBean(host.activity).getLongTime());
-        StudyEventLogger.Companion logger = StudyEventLogger.Companion;
         String functionPoint = OfflineVideoPlayActivity.getVideoBaseBean(host.activity).getFunctionPoint();
         String label = OfflineVideoPlayActivity.getVideoBaseBean(host.activity).getLabel();
-        TextHelper.TextOps textOps = TextHelper.TextOps;
         String url = OfflineVideoPlayActivity.getVideoBaseBean(host.activity).getUrl();
         // Logs the function point and label, plus the URL passed through afterLastSlash.
-        logger.log(functionPoint, label, textOps.afterLastSlash(url));
+        StudyEventLogger.Companion.log(functionPoint, label, TextHelper.TextOps.afterLastSlash(url));
         host.activity.finish();
     }
 }

@@ -12,7 +12,6 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.fenvatec.ksbao.baselib.entity.EventOneBean;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity;
-import com.norvetec.baodian.mvp.viewmodel.VideoInfoListViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +29,7 @@ public final class VideoInfoListItemClickListener implements OnItemChildClickLis
     @Override
     public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int position) {
         // A null list means nothing is loaded yet, so the click is ignored.
-        List<AbaseBean> value = (List) ((VideoInfoListViewModel) this.activity.getViewModel()).getVideoList().getValue();
+        List<AbaseBean> value = this.activity.getViewModel().getVideoList().getValue();
         if (value != null) {
             // position indexes the view model's list, so the adapter must be showing that same
             // list in the same order.
@@ -43,7 +42,7 @@ public final class VideoInfoListItemClickListener implements OnItemChildClickLis
                 CharSequence text = textView.getText();
                 // Acts only when Intrinsics.areEqual holds for the toolbar's right-hand text and the
                 // video_info_list_edit string.
-                if (Intrinsics.areEqual((Object) text, (Object) this.activity.getResources().getString(R.string.video_info_list_edit))) {
+                if (Intrinsics.areEqual(text, this.activity.getResources().getString(R.string.video_info_list_edit))) {
                     // Types 1 and 2 post an EventOneBean tagged VideoInfoListActivity, with time
                     // "3" and the item's long time as its id. Types 3 and 4 go to onStateClick
                     // instead.
@@ -63,8 +62,6 @@ public final class VideoInfoListItemClickListener implements OnItemChildClickLis
                         StatisticsTracker.Companion.onStateClick(bean.getLongTime());
                     } else if (bean.getCourseType() == 4) {
                         StatisticsTracker.Companion.onStateClick(bean.getLongTime());
-                    } else {
-                        bean.getCourseType();
                     }
                 }
             }

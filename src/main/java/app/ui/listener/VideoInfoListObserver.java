@@ -23,10 +23,9 @@ public final class VideoInfoListObserver<T> implements Observer<List<AbaseBean>>
         // A null or empty list closes the page, since there is nothing to show.
         if (it != null && !it.isEmpty()) {
             VideoInfoListActivity.getAdapter(this.activity).setNewData(it);
-            List<AbaseBean> list = it;
             // If any item has course type 3 or 4, the button text changes once and the scan stops.
             // Otherwise the text is left as it was.
-            for (AbaseBean abaseBean : list) {
+            for (AbaseBean abaseBean : it) {
                 if (abaseBean.getCourseType() == 3 || abaseBean.getCourseType() == 4) {
                     Button button = VideoInfoListActivity.getBinding(this.activity).videoInfoListBtn;
                     button.setText(this.activity.getResources().getString(R.string.video_info_list_all_start));

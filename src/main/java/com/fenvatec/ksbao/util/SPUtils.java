@@ -10,7 +10,7 @@ public class SPUtils {
 	private static final String name = "SoftVersion";
 	
 	public static String getSoftVersion(Activity mActivity) {
-		SharedPreferences sp = mActivity.getSharedPreferences(name, 0);
+		SharedPreferences sp = mActivity.getSharedPreferences(name, Activity.MODE_PRIVATE);
 		SharedPreferences.Editor editer = sp.edit();
 		// Returns null until setSoftVersion has stored a value.
 		String softVersion = sp.getString("SoftVersion", null);
@@ -19,7 +19,7 @@ public class SPUtils {
 	}
 	
 	public static void setSoftVersion(Activity mActivity, String softVersion) {
-		SharedPreferences sp = mActivity.getSharedPreferences(name, 0);
+		SharedPreferences sp = mActivity.getSharedPreferences(name, Activity.MODE_PRIVATE);
 		SharedPreferences.Editor editer = sp.edit();
 		editer.putString("SoftVersion", softVersion);
 		// commit writes synchronously, so a following getSoftVersion sees the new value.
