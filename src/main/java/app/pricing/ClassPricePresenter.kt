@@ -174,11 +174,9 @@ class ClassPricePresenter(context: Activity) : BasePresenter(context) {
         var hourCount: Long = 0
         var questionsCount = 0
         if (timeBean.status == 200 && timeBean.data != null) {
-            val durationInfo = timeBean.data
             // Integer division drops the remainder. For example 5400 s gives 1 hour.
-            hourCount = durationInfo.videoTotalLength / 3600
-            val questionInfo = timeBean.data.testQuestionTotalLength
-            questionsCount = questionInfo?.testQuestionTotalCount
+            hourCount = timeBean.data.videoTotalLength / 3600
+            questionsCount = timeBean.data.testQuestionTotalLength?.testQuestionTotalCount
                 ?: 0
         }
         //0.新接口获得的视频课程信息
@@ -380,9 +378,9 @@ class ClassPricePresenter(context: Activity) : BasePresenter(context) {
             if (map.containsKey("vnLabel")) {
                 // The label list is written back to JSON and read again to get it as a string
                 // list.
-                val subAppPrice = Gson().toJson(map["vnLabel"])
+                val vnLabelJson = Gson().toJson(map["vnLabel"])
                 val vnLabel = ArrayList<String?>()
-                val vnlabellistdata = Gson().fromJson(subAppPrice, vnLabel.javaClass)
+                val vnlabellistdata = Gson().fromJson(vnLabelJson, vnLabel.javaClass)
                 if (null != vnlabellistdata) {
                     // remove drops only the first occurrence of each trial label.
                     vnlabellistdata.remove("试听")
@@ -398,11 +396,11 @@ class ClassPricePresenter(context: Activity) : BasePresenter(context) {
         //以下的数据是组合班的课程信息内容（新）
         run re@{
             if (null == classData.relationview) return@re
-            val appList1 = classData.relationview["applist"]
+            val appList = classData.relationview["applist"]
             val priceInfo = classData.relationview["priceinfo"]
             // The new combined-course layout needs both applist and priceinfo to be present and
             // non-empty. Otherwise the bean stays in single-class mode.
-            if (null == appList1 || null == priceInfo) return@re
+            if (null == appList || null == priceInfo) return@re
             val dataList = classData.relationview["applist"] as ArrayList<Map<String?, Any?>?>
             val appPrice = classData.relationview["priceinfo"] as ArrayList<Map<String?, Any?>?>
             if (dataList.isEmpty()) return@re
@@ -770,9 +768,8 @@ class ClassPricePresenter(context: Activity) : BasePresenter(context) {
         //总课时
         viewData.setTotalHours("总课时: " + videoHours + "小时")
         //课程内容（类似完胜班-口腔医学综合）
-        val userInfo = UserInfoCache.getInstance()
         // The title joins the cached user name directly to the class vname, with no separator.
-        viewData.setTitleName(userInfo.userName + classData.vname)
+        viewData.setTitleName(UserInfoCache.getInstance().userName + classData.vname)
         //到期时间
         viewData.setTimeInterval(
             "到期时间：" + TimeUtils.formatDate(
@@ -803,11 +800,11 @@ class ClassPricePresenter(context: Activity) : BasePresenter(context) {
         viewData.setHasTest(classData.group != 1 && classData.group != 2
             && testQuestionsCount > 0)
         //是否包含免费视频（根据缓存的功能列表判断）
-        var asString = PrefsHelper.getInstance().getString("coursekqccb")
+        var cachedFeatures = PrefsHelper.getInstance().getString("coursekqccb")
         // An empty cached value becomes "111", which has no "SpeakPoint", so free video is then
         // off.
-        if (StringUtils.isEmpty(asString)) asString = "111"
-        viewData.setHasFreeVideo(asString.contains("SpeakPoint"))
+        if (StringUtils.isEmpty(cachedFeatures)) cachedFeatures = "111"
+        viewData.setHasFreeVideo(cachedFeatures.contains("SpeakPoint"))
         //实付价格
         if (classData.price != null) {
             viewData.setCurrentPrice(classData.price)

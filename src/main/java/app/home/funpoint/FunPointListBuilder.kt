@@ -118,8 +118,7 @@ class FunPointListBuilder {
                         if (bean.prepareExam != null) {
                             // prepareExam is serialised to JSON into dataStr. When it is absent,
                             // dataStr keeps its default value.
-                            val s = GsonBuilder().create().toJson(bean.prepareExam)
-                            bean1.dataStr = s
+                            bean1.dataStr = GsonBuilder().create().toJson(bean.prepareExam)
                         }
                     } else {
                         bean1.name.set("考前冲刺包")

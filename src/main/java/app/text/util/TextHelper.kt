@@ -62,7 +62,7 @@ class TextHelper {
                 val s = afterLastSlash(str)
                 // If the only "_" lies before the last slash, the part after the slash is returned
                 // whole. For example, "x/img_01.png" gives "img" and "a_b/img.png" gives "img.png".
-                val i = s.lastIndexOf("_".toString())
+                val i = s.lastIndexOf("_")
                 str = if (i == -1) s else s.substring(0, i)
             }
             return str
@@ -108,9 +108,9 @@ class TextHelper {
             val map: HashMap<String, String> = HashMap()
             val array = s.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             for (each in array) {
-                val array2 = each.split("=".toRegex(), 2).dropLastWhile { it.isEmpty() }.toTypedArray()
-                if (array2.size > 1) {
-                    map[array2[0]] = array2[1]
+                val keyValue = each.split("=".toRegex(), 2).dropLastWhile { it.isEmpty() }.toTypedArray()
+                if (keyValue.size > 1) {
+                    map[keyValue[0]] = keyValue[1]
                 }
             }
             return map
@@ -175,8 +175,7 @@ class TextHelper {
                 } else if (innerString.length > 19 && innerString.dropLast(1).contains("｜")) {
                     val innerItem = innerString.substring(0, innerString.length - 1)
                     allString += innerItem.substring(0, innerItem.lastIndexOf("｜")) + "\n"
-                    val newStr = innerString.substring(innerItem.lastIndexOf("｜") + 1, innerItem.length)
-                    innerString = newStr + "｜"
+                    innerString = innerString.substring(innerItem.lastIndexOf("｜") + 1, innerItem.length) + "｜"
                 }
                 if (i == split.size - 1 &&  // 最后一个
                     innerString.length > 0
@@ -195,7 +194,7 @@ class TextHelper {
         private fun formatDecimal(s: String): String {
             // The result has two decimals, truncated: "5" gives "5.00", "5." gives "5.00", "5.1"
             // gives "5.10" and "5.678" gives "5.67". "0" stays "0".
-            if (!TextUtils.isEmpty(s!!)) {
+            if (!TextUtils.isEmpty(s)) {
                 var v = s
                 var dexPoint = v.indexOf(".")
                 if ("0" == v) {

@@ -169,14 +169,14 @@ public class ActivityNewClassesDetailsBindingImpl extends ActivityNewClassesDeta
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String normalPriceTextBuyDataNormalPriceGetValue = null;
+    java.lang.String uiDataBuyDataNormalPriceGetValue = null;
     androidx.lifecycle.LiveData<com.norvetec.baodian.entity.NewClassPriceDataBean> uiDataBuyData = null;
     java.lang.String uiDataBuyDataPayPriceGetValue = null;
     com.norvetec.baodian.entity.NewClassesDetailsUiData uiData = mUiData;
-    int normalPriceTextBuyDataBtnDraw = 0;
+    int uiDataBuyDataBtnDraw = 0;
     java.lang.String uiDataTabTitleGet = null;
     int qiTextVisibility = 0;
-    com.norvetec.baodian.entity.NewClassPriceDataBean btnTextBuyDataGetValue = null;
+    com.norvetec.baodian.entity.NewClassPriceDataBean uiDataBuyDataGetValue = null;
     java.lang.String uiDataBuyDataBtnNameGetValue = null;
     androidx.databinding.ObservableField<java.lang.String> uiDataTabTitle = null;
 
@@ -200,22 +200,22 @@ public class ActivityNewClassesDetailsBindingImpl extends ActivityNewClassesDeta
                     // 0 and showQi stays false, so qiText is GONE.
                     if (uiDataBuyData != null) {
                         // read uiData.buyData.getValue()
-                        btnTextBuyDataGetValue = uiDataBuyData.getValue();
+                        uiDataBuyDataGetValue = uiDataBuyData.getValue();
                     }
 
 
                     boolean uiDataBuyDataShowQi = false;
-                    if (btnTextBuyDataGetValue != null) {
+                    if (uiDataBuyDataGetValue != null) {
                         // read uiData.buyData.getValue().btnDraw
-                        normalPriceTextBuyDataBtnDraw = btnTextBuyDataGetValue.getBtnDraw();
+                        uiDataBuyDataBtnDraw = uiDataBuyDataGetValue.getBtnDraw();
                         // read uiData.buyData.getValue().normalPrice
-                        normalPriceTextBuyDataNormalPriceGetValue = btnTextBuyDataGetValue.getNormalPrice();
+                        uiDataBuyDataNormalPriceGetValue = uiDataBuyDataGetValue.getNormalPrice();
                         // read uiData.buyData.getValue().btnName
-                        uiDataBuyDataBtnNameGetValue = btnTextBuyDataGetValue.getBtnName();
+                        uiDataBuyDataBtnNameGetValue = uiDataBuyDataGetValue.getBtnName();
                         // read uiData.buyData.getValue().payPrice
-                        uiDataBuyDataPayPriceGetValue = btnTextBuyDataGetValue.getPayPrice();
+                        uiDataBuyDataPayPriceGetValue = uiDataBuyDataGetValue.getPayPrice();
                         // read uiData.buyData.getValue().showQi
-                        uiDataBuyDataShowQi = btnTextBuyDataGetValue.isShowQi();
+                        uiDataBuyDataShowQi = uiDataBuyDataGetValue.isShowQi();
                     }
                     if((dirtyFlags & 0xdL) != 0) {
                         if(uiDataBuyDataShowQi) {
@@ -258,8 +258,8 @@ public class ActivityNewClassesDetailsBindingImpl extends ActivityNewClassesDeta
         this.qiText.setVisibility(qiTextVisibility);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payPriceText, uiDataBuyDataPayPriceGetValue);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnText, uiDataBuyDataBtnNameGetValue);
-        BindingAdapters.setBackgroundRes(this.btnText, normalPriceTextBuyDataBtnDraw);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.normalPriceText, normalPriceTextBuyDataNormalPriceGetValue);
+        BindingAdapters.setBackgroundRes(this.btnText, uiDataBuyDataBtnDraw);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.normalPriceText, uiDataBuyDataNormalPriceGetValue);
     }
   }
   /**
