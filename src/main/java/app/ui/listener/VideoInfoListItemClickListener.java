@@ -13,9 +13,8 @@ import com.fenvatec.ksbao.baselib.entity.EventOneBean;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -40,9 +39,9 @@ public final class VideoInfoListItemClickListener implements OnItemChildClickLis
             if (id == R.id.video_info_list_iv_state) {//角标
                 TextView textView = VideoInfoListActivity.getBinding(this.activity).toolbar.toolbarRight;
                 CharSequence text = textView.getText();
-                // Acts only when Intrinsics.areEqual holds for the toolbar's right-hand text and the
+                // Acts only when Objects.equals holds for the toolbar's right-hand text and the
                 // video_info_list_edit string.
-                if (Intrinsics.areEqual(text, this.activity.getResources().getString(R.string.video_info_list_edit))) {
+                if (Objects.equals(text, this.activity.getResources().getString(R.string.video_info_list_edit))) {
                     // Types 1 and 2 post an EventOneBean tagged VideoInfoListActivity, with time
                     // "3" and the item's long time as its id. Types 3 and 4 go to onStateClick
                     // instead.
