@@ -1,5 +1,5 @@
 // Stand-in for the data-binding mapper that BaseRecyclerViewAdapterHelper's own build generates
-// (the library is not served; see GAPS.md §10). The library has no binding layouts: it maps none.
+// (the library is not served). The library has no binding layouts: it maps none.
 package com.chad.library;
 
 import android.view.View;

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J27: the home function points, their order and the padding with 充值购买. */
+/** The home function points, their order and the padding with 充值购买. */
 @RunWith(RobolectricTestRunner.class)
 public class FunPointListBuilderTest {
     private static final String VIP = "{\"isVip\":true}", FREE = "{\"isVip\":false}";

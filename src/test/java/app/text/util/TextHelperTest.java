@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: TextHelper on real input, including the mended slips. */
+/** TextHelper on real input, including the mended slips. */
 @RunWith(RobolectricTestRunner.class)
 public class TextHelperTest {
     private final TextHelper.TextOps t = TextHelper.TextOps;

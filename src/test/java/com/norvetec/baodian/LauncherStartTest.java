@@ -32,7 +32,7 @@ import java.util.List;
 import stubserver.StubServer;
 import testutil.Backend;
 
-/** J0, the start: the manifest's launcher activity against the backend stand-in; prints its texts, writes a screenshot. */
+/** The start: the manifest's launcher activity against the backend stand-in; prints its texts, writes a screenshot. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")

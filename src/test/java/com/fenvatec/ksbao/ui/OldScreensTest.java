@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J12–J16: the older com.fenvatec.ksbao.ui screens. */
+/** The older com.fenvatec.ksbao.ui screens. */
 @RunWith(RobolectricTestRunner.class)
 public class OldScreensTest {
     private AppContext app;
@@ -75,7 +75,7 @@ public class OldScreensTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    // ---- J12 网页
+    // ---- 网页
     private ShadowWebView web(Activity a) {
         return shadowOf((WebView) a.findViewById(R.id.webView));
     }
@@ -135,7 +135,7 @@ public class OldScreensTest {
         assertNotSame(loading, ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    // ---- J13 通知弹窗
+    // ---- 通知弹窗
     @Test
     public void j13NoticePromptStepsThroughNoticesAndCloses() {
         subject.getNoticeList().add(new Notice("通知一", "内容一"));
@@ -161,7 +161,7 @@ public class OldScreensTest {
         assertEquals(View.GONE, a.findViewById(R.id.btnNext).getVisibility());
     }
 
-    // ---- J14 通知列表
+    // ---- 通知列表
     @Test
     public void j14NoticeListShowsTheSubjectsNoticesUnderTitle() {
         subject.getNoticeList().add(new Notice("通知一", "内容一"));
@@ -185,7 +185,7 @@ public class OldScreensTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.error_logo).getVisibility());
     }
 
-    // ---- J15 页面浏览
+    // ---- 页面浏览
     @Test
     public void j15PageScanShowsTestPageAndTapFinishes() {
         UIPageScan a = launch(UIPageScan.class, new Intent().putExtra("pagescan", "testpage"));
@@ -196,7 +196,7 @@ public class OldScreensTest {
         assertNull(launch(UIPageScan.class, new Intent().putExtra("pagescan", "other")).findViewById(R.id.ivPageScan).getBackground());
     }
 
-    // ---- J16 支付成功
+    // ---- 支付成功
     private UIPaySuccess pay(int buyWay) {
         session.setSubject(subject);
         OrderInfo order = new OrderInfo("NO20240001", "执业护士题库", 365, "198.00", "2025-06-30", buyWay, "ABCD-1234");

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: the saved soft version is read back; nothing saved reads null. */
+/** The saved soft version is read back; nothing saved reads null. */
 @RunWith(RobolectricTestRunner.class)
 public class SPUtilsTest {
     @Test

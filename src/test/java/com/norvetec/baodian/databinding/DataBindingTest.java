@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28 data binding: the mapper chain, its tag rules, and the class details binding. */
+/** Data binding: the mapper chain, its tag rules, and the class details binding. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
     private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();

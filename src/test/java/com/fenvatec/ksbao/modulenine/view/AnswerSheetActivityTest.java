@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J11: the answer sheet. */
+/** The answer sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerSheetActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.text.util.UserInfoCache;
 import testutil.Backend;
 
-/** J10: the subject list (launcher). */
+/** The subject list (launcher). */
 @RunWith(RobolectricTestRunner.class)
 public class NewSelectSubjectActivityTest {
     private Backend backend;

@@ -27,7 +27,7 @@ import app.text.util.UserInfoCache;
 import com.norvetec.baodian.R;
 import testutil.Backend;
 
-/** J17-J20: forgot password, real-name info with the agreement screen, personal information, buy code and result card. */
+/** Forgot password, real-name info with the agreement screen, personal information, buy code and result card. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
     private Backend backend;

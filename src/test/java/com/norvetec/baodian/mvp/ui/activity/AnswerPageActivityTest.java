@@ -33,7 +33,7 @@ import app.ui.listener.AnswerPageHandler;
 import app.ui.listener.AnswerPagePageChangeListener;
 import testutil.Backend;
 
-/** J5 load by type, J6 trial limit, J7 question images. */
+/** Load by type, trial limit, question images. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerPageActivityTest {
     private Backend b;

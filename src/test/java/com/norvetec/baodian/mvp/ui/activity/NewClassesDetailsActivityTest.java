@@ -36,7 +36,7 @@ import app.base.config.AppConfig;
 import app.text.util.PrefsHelper;
 import testutil.Backend;
 
-/** J1-J4: the course class details screen. */
+/** The course class details screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NewClassesDetailsActivityTest {
     public static final String LENGTH = q("{'status':200,'data':{'videoTotalLength':489600,'testQuestionTotalLength':{'testQuestionTotalCount':8650}}}");

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testutil.Backend;
 
-/** J8: random exam range. */
+/** Random exam range. */
 @RunWith(RobolectricTestRunner.class)
 public class RandomExamActivityTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testutil.Backend;
 
-/** J9: grab-points level. */
+/** Grab-points level. */
 @RunWith(RobolectricTestRunner.class)
 public class RobChildLevelActivityTest {
 

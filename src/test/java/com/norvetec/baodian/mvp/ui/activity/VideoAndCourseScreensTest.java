@@ -24,7 +24,7 @@ import app.ui.listener.VideoPlayerClickGuard;
 import app.ui.listener.VideoPlayerClickHelper;
 import app.ui.listener.VideoPlayerClickListener;
 
-/** J22 offline video, J23 video player, J24 course details. */
+/** Offline video, video player and course details. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoAndCourseScreensTest {
 

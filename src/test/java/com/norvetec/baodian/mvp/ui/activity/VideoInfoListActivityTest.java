@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLog;
 import app.ui.listener.VideoInfoListItemClickListener;
 import testutil.Backend;
 
-/** J21: the video info list. */
+/** The video info list. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoInfoListActivityTest {
     private static final String LIST = "{\"status\":200,\"data\":[{\"courseType\":1,\"longTime\":11,\"title\":\"第1讲\",\"status\":2},"
