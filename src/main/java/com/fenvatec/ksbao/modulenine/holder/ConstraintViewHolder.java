@@ -1,9 +1,12 @@
 package com.fenvatec.ksbao.modulenine.holder;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.content.Context;
 import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.tmall.wireless.tangram.structure.viewcreator.ViewHolderCreator;
+
 import org.jetbrains.annotations.NotNull;
 
 /**

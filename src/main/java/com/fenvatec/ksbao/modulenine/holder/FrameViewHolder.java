@@ -1,9 +1,11 @@
 package com.fenvatec.ksbao.modulenine.holder;
 
-import android.widget.FrameLayout;
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
+
 import com.tmall.wireless.tangram.structure.viewcreator.ViewHolderCreator;
+
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -7,13 +7,21 @@ import androidx.databinding.DataBindingUtil;
 
 import c.r.a.d.g_2;
 
+import app.text.util.UserInfoCache;
+
 import com.jakewharton.rxbinding3.view.RxView;
+import com.sunchen.netbus.type.NetType;
 import com.tmall.wireless.tangram.TangramBuilder;
+import com.tmall.wireless.tangram.TangramEngine;
 import com.tmall.wireless.tangram.structure.viewcreator.ViewHolderCreator;
+import com.fenvatec.ksbao.baselib.util.ACache;
+import com.fenvatec.ksbao.baselib.util.FunctionPointUtil;
+import com.fenvatec.ksbao.baselib.view.BaseActivityC;
 import com.fenvatec.ksbao.modulenine.R;
 import com.fenvatec.ksbao.modulenine.cell.AnswerSheetOneCell;
 import com.fenvatec.ksbao.modulenine.cell.AnswerSheetThreeCell;
 import com.fenvatec.ksbao.modulenine.cell.AnswerSheetTwoCell;
+import com.fenvatec.ksbao.modulenine.databinding.ActivityAnswerSheetBinding;
 import com.fenvatec.ksbao.modulenine.di.component.DaggerActivityComponent;
 import com.fenvatec.ksbao.modulenine.holder.ConstraintViewHolder;
 import com.fenvatec.ksbao.modulenine.model.entity.MachinePagerBean;
@@ -23,14 +31,9 @@ import com.fenvatec.ksbao.modulenine.viewmodel.AnswerSheetViewModel;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
-import app.text.util.UserInfoCache;
-import com.fenvatec.ksbao.baselib.util.ACache;
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil;
-import com.fenvatec.ksbao.baselib.view.BaseActivityC;
-import com.fenvatec.ksbao.modulenine.databinding.ActivityAnswerSheetBinding;
-import com.sunchen.netbus.type.NetType;
-import com.tmall.wireless.tangram.TangramEngine;
+
 import javax.inject.Inject;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
